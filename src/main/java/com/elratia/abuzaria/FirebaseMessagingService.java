@@ -1,5 +1,8 @@
+package com.elratia.abuzaria;
+
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -81,6 +84,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // The second setDefaults call replaces the first, so only DEFAULT_SOUND and DEFAULT_LIGHTS
         // take effect. The lights blink 1000 ms on and 1000 ms off.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                .setContentTitle(title)
+                .setContentText(messageBody)
+                .setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT))
                 .setAutoCancel(true)
                 .setSound(defaultSound)
                 .setDefaults(Notification.DEFAULT_ALL)

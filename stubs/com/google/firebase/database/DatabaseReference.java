@@ -1,0 +1,58 @@
+// Stand-in for the Firebase Realtime Database client: a path in the JSON file that
+// FirebaseDatabase names, read once for each listener and delivered on the main thread.
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Scanner;
+
+public class DatabaseReference {
+
+    private final String[] path;
+
+    DatabaseReference(String[] path) {
+        this.path = path;
+    }
+
+    public DatabaseReference child(String pathString) {
+        String[] childPath = Arrays.copyOf(path, path.length + 1);
+        childPath[path.length] = pathString;
+        return new DatabaseReference(childPath);
+    }
+
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        Object value;
+        try (Scanner scanner = new Scanner(new File(System.getProperty("firebase.database", "stubs/database.json")), "UTF-8")) {
+            value = new JSONObject(scanner.useDelimiter("\\A").next());
+            for (String key : path) {
+                value = value instanceof JSONObject ? ((JSONObject) value).opt(key) : null;
+            }
+        } catch (Exception e) {
+            final DatabaseError error = new DatabaseError();
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onCancelled(error);
+                }
+            });
+            return listener;
+        }
+        final DataSnapshot snapshot = new DataSnapshot(value);
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onDataChange(snapshot);
+            }
+        });
+        return listener;
+    }
+
+    private static void post(Runnable delivery) {
+        new Handler(Looper.getMainLooper()).post(delivery);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Firebase Realtime Database client: what a DatabaseReference delivers to.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+
+    void onDataChange(DataSnapshot dataSnapshot);
+
+    void onCancelled(DatabaseError databaseError);
+}
