@@ -33,26 +33,19 @@ public class DatabaseReference {
                 value = value instanceof JSONObject ? ((JSONObject) value).opt(key) : null;
             }
         } catch (Exception e) {
-            final DatabaseError error = new DatabaseError();
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onCancelled(error);
-                }
-            });
-            return listener;
+            value = e;
         }
-        final DataSnapshot snapshot = new DataSnapshot(value);
-        post(new Runnable() {
+        final Object read = value;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(snapshot);
+                if (read instanceof Exception) {
+                    listener.onCancelled(new DatabaseError());
+                } else {
+                    listener.onDataChange(new DataSnapshot(read));
+                }
             }
         });
         return listener;
-    }
-
-    private static void post(Runnable delivery) {
-        new Handler(Looper.getMainLooper()).post(delivery);
     }
 }
