@@ -1,9 +1,11 @@
 // Stand-in for the Firebase Realtime Database client: a path in the JSON file that
-// FirebaseDatabase names, read once for each listener and delivered on the main thread.
+// FirebaseDatabase names, read once for each listener and delivered on the main thread
+// unless the listener is removed first.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.json.JSONObject;
 
@@ -14,6 +16,7 @@ import java.util.Scanner;
 public class DatabaseReference {
 
     private final String[] path;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     DatabaseReference(String[] path) {
         this.path = path;
@@ -36,7 +39,7 @@ public class DatabaseReference {
             value = e;
         }
         final Object read = value;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 if (read instanceof Exception) {
@@ -45,7 +48,11 @@ public class DatabaseReference {
                     listener.onDataChange(new DataSnapshot(read));
                 }
             }
-        });
+        }, listener, SystemClock.uptimeMillis());
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        handler.removeCallbacksAndMessages(listener);
     }
 }

@@ -34,7 +34,7 @@ public class MainActivityGallery extends AppCompatActivity{
      */
     public static String[] IMGS = {
             "https://www.nairaland.com/attachments/1390366_ABUTH_shika_zaria_jpg43ae10c225c0028ba6e1877a8efdba56",
-            "https://3.bp.blogspot.com/-rZx_j8uMtIQ/V5SDs--X74I/AAAAAAAAORU/koFLxBfGRZIfXis5IAXX1L9gnQwesllkQCLcB/s1600/abu.jpg,",
+            "https://3.bp.blogspot.com/-rZx_j8uMtIQ/V5SDs--X74I/AAAAAAAAORU/koFLxBfGRZIfXis5IAXX1L9gnQwesllkQCLcB/s1600/abu.jpg",
             "https://4.bp.blogspot.com/-p-APXH5iNdA/V5SDumtqDHI/AAAAAAAAORY/0tOdh_O1v0goGJy-TdE2xyp6PL7y5UqmQCLcB/s1600/abu2.jpg",
             "https://netstorage-legit.akamaized.net/images/vllkyt5gd8iuru11q.jpg",
             "https://2.bp.blogspot.com/-kllTU5ChW30/V5SDzP7rmvI/AAAAAAAAORg/B0eU5w-TpmMRZTsMnExzmaeaB_KNPfZNwCLcB/s1600/abu3.jpg",

@@ -31,6 +31,7 @@ public class RecyclerMainActivity extends AppCompatActivity {
     AdView mAdview;
 
     DatabaseReference reference;
+    ValueEventListener valueEventListener;
 
     RecyclerView recyclerView;
 
@@ -52,9 +53,9 @@ public class RecyclerMainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         reference = FirebaseDatabase.getInstance().getReference().child("NYSCS");
-        // This fires once with the current data and again on every change under "NYSCS". Each
-        // time, the list and the adapter are rebuilt from scratch.
-        reference.addValueEventListener(new ValueEventListener() {
+        // This fires once with the current data and again on every change under "NYSCS" until
+        // onDestroy removes it. Each time, the list and the adapter are rebuilt from scratch.
+        valueEventListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         NYSCS = new ArrayList<>();
@@ -90,6 +91,12 @@ public class RecyclerMainActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        reference.removeEventListener(valueEventListener);
+        super.onDestroy();
     }
 
     private void enablePersistence() {

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,6 +21,7 @@ import java.io.FileWriter;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,14 @@ public class NewsTest {
 
     private static String text(View card, int id) {
         return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aClosedScreenNoLongerTakesTheRead() {
+        ActivityController<RecyclerMainActivity> controller = Robolectric.buildActivity(RecyclerMainActivity.class).create();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNull(((RecyclerView) controller.get().findViewById(R.id.myRecycler)).getAdapter());
     }
 
     @Test
