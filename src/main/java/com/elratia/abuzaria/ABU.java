@@ -12,7 +12,7 @@ public class ABU extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_abu);
 
-        TextView helptext = (TextView) findViewById(R.id.abulink);
+        TextView helptext = findViewById(R.id.abulink);
         // Without LinkMovementMethod, links in abulink still render but cannot be tapped.
         helptext.setMovementMethod(LinkMovementMethod.getInstance());
 

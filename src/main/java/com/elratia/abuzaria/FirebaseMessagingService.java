@@ -12,8 +12,6 @@ import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.elratia.abuzaria.MainActivity;
-import com.elratia.abuzaria.R;
 import com.elratia.abuzaria.RecyclerView.RecyclerMainActivity;
 
 import org.json.JSONException;

@@ -18,7 +18,7 @@ public class Icict extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Without LinkMovementMethod, links in ictlink display but cannot be tapped.
-        TextView helptext = (TextView) findViewById(R.id.ictlink);
+        TextView helptext = findViewById(R.id.ictlink);
         helptext.setMovementMethod(LinkMovementMethod.getInstance());
 
 

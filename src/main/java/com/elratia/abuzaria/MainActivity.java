@@ -24,11 +24,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ViewPager slider = (ViewPager) findViewById(R.id.slider);
+        ViewPager slider = findViewById(R.id.slider);
         slider.setAdapter(new ViewPagerAdapterSliding(this));
 
         ArrayList<Integer> images = new ArrayList<>(Arrays.asList(R.drawable.add, R.drawable.bann, R.drawable.abuapp, R.drawable.banner));
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), images));
 
         for (int i = 0; i < entries.length; i++) {

@@ -91,9 +91,9 @@ public class MainActivityGallery extends AppCompatActivity{
 
         //Toolbar
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        mRecyclerView = (RecyclerView) findViewById(R.id.list);
+        mRecyclerView = findViewById(R.id.list);
         // Three columns: the 39 entries in IMGS fill 13 rows.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // Tells RecyclerView that adapter changes do not alter its own size, so it can skip

@@ -2,7 +2,6 @@ package com.elratia.abuzaria;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +42,7 @@ public class ViewPagerAdapterSliding extends PagerAdapter {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View slidingViewPager = layoutInflater.inflate(R.layout.custom_layout_sliding, null);
 
-        ImageView imageView = (ImageView) slidingViewPager.findViewById((R.id.imageView));
+        ImageView imageView = slidingViewPager.findViewById(R.id.imageView);
         imageView.setImageResource(images[position]);
         // position is final so each listener keeps the page it was built for. Clicks at position 3
         // or higher show "Coming Soon!!!".
@@ -62,10 +61,9 @@ public class ViewPagerAdapterSliding extends PagerAdapter {
             }
         });
 
-        ViewPager viewPager = (ViewPager) container;
         // Child index 0 is fine, because ViewPager lays pages out by their item position, not by
         // child order.
-        viewPager.addView(slidingViewPager, 0);
+        container.addView(slidingViewPager, 0);
 
         return slidingViewPager;
     }
@@ -73,10 +71,8 @@ public class ViewPagerAdapterSliding extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
 
-        ViewPager viewPager = (ViewPager) container;
-        View view = (View) object;
         // This must remove exactly the view returned by instantiateItem, or the old page stays
         // attached.
-        viewPager.removeView(view);
+        container.removeView((View) object);
     }
 }

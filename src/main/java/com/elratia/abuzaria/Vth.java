@@ -13,7 +13,7 @@ public class Vth extends AppCompatActivity {
         setContentView(R.layout.activity_vet);
 
 
-        TextView helptext = (TextView) findViewById(R.id.vetlink);
+        TextView helptext = findViewById(R.id.vetlink);
         // Without LinkMovementMethod, links in vetlink display but cannot be tapped.
         helptext.setMovementMethod(LinkMovementMethod.getInstance());
 

@@ -30,7 +30,7 @@ public class DetailActivityGallery extends AppCompatActivity {
         data = getIntent().getParcelableArrayListExtra("data");
         int pos = getIntent().getIntExtra("pos", 0);
 
-        ViewPager mViewPager = (ViewPager) findViewById(R.id.container);
+        ViewPager mViewPager = findViewById(R.id.container);
         mViewPager.setPageTransformer(true, new DepthPageTransformerGallery());
         mViewPager.setAdapter(new PagerAdapter() {
             @Override
