@@ -50,7 +50,6 @@ public class FBAdapter extends RecyclerView.Adapter<FBAdapter.MyViewHolder> {
         holder.textViewCurTime.setText(getDatabase.get(position).getmTime());
         holder.viewEditorName.setText(getDatabase.get(position).getEditName());
         holder.viewNewsBody.setText(getDatabase.get(position).getInfo());
-        getDatabase.get(position);
 
         holder.btn.setVisibility(View.VISIBLE);
         holder.onClick(position );

@@ -75,9 +75,6 @@ public class RecyclerMainActivity extends AppCompatActivity {
                 ProgressBar progressBar = findViewById(R.id.loader);
                 if(recyclerView != null){
                     progressBar.setVisibility(View.GONE);
-                    progressBar.animate();
-                    progressBar.getDrawingTime();
-                    progressBar.getProgress();
 
                 }
             }
