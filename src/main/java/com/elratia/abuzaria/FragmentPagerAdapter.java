@@ -43,7 +43,7 @@ public class FragmentPagerAdapter extends FragmentStatePagerAdapter{
 
         FragmentImageView fragmentImageView = FragmentImageView.newInstance();
         // The pager only asks for positions below getCount(), so get() stays in range.
-        fragmentImageView.setImageList(itemData.get(position));
+        fragmentImageView.setImage(itemData.get(position));
         return fragmentImageView;
     }
 }

@@ -21,7 +21,7 @@ public class FragmentImageView extends Fragment {
         return fragmentImageView;
     }
 
-    public void setImageList(int image) {
+    public void setImage(int image) {
         getArguments().putInt("image", image);
     }
 

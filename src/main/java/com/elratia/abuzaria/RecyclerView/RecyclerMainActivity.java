@@ -46,8 +46,8 @@ public class RecyclerMainActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdview = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdview.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdview.loadAd(adRequest);
 
         recyclerView = findViewById(R.id.myRecycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -60,8 +60,8 @@ public class RecyclerMainActivity extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         NYSCS = new ArrayList<>();
         // Children arrive in key order, so after the reverse the last key comes first.
-        for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-           final GetDatabase getDatabase = dataSnapshot1.getValue(GetDatabase.class);
+        for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+           final GetDatabase getDatabase = childSnapshot.getValue(GetDatabase.class);
            NYSCS.add(getDatabase);
 
         }
